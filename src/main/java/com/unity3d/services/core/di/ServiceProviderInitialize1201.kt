@@ -1,0 +1,20 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.data.repository.FocusRepository
+import com.unity3d.ads.core.domain.AndroidGetLifecycleFlow
+import kotlin.jvm.functions.Function0
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Combines the lifecycle flow with the dispatcher keyed "default_dispatcher". A misspelled
+ * qualifier would resolve a different key.
+ */
+internal class ServiceProviderInitialize1201(private val registry: ServicesRegistry) :
+    Function0<FocusRepository> {
+    override fun invoke(): FocusRepository {
+        return FocusRepository(
+            registry.resolveService<AndroidGetLifecycleFlow>(ServiceKey("", AndroidGetLifecycleFlow::class)),
+            registry.resolveService<CoroutineDispatcher>(ServiceKey("default_dispatcher", CoroutineDispatcher::class))
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.unity3d.services.core.di
+
+import android.content.Context
+import com.unity3d.ads.core.domain.AndroidGetLifecycleFlow
+import kotlin.jvm.functions.Function0
+
+/**
+ * Wraps the registered Context. The FocusRepository provider consumes the resulting lifecycle
+ * flow.
+ */
+internal class ServiceProviderInitialize1203(private val registry: ServicesRegistry) :
+    Function0<AndroidGetLifecycleFlow> {
+    override fun invoke(): AndroidGetLifecycleFlow {
+        return AndroidGetLifecycleFlow(
+            registry.resolveService<Context>(ServiceKey("", Context::class))
+        )
+    }
+}

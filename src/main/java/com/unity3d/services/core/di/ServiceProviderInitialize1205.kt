@@ -1,0 +1,18 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.services.ads.offerwall.OfferwallAdapterBridge
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function0
+
+/**
+ * The bridge receives the scope registered under "offerwall_scope", which keeps it apart from
+ * other coroutine scopes.
+ */
+internal class ServiceProviderInitialize1205(private val registry: ServicesRegistry) :
+    Function0<OfferwallAdapterBridge> {
+    override fun invoke(): OfferwallAdapterBridge {
+        return OfferwallAdapterBridge(
+            registry.resolveService<CoroutineScope>(ServiceKey("offerwall_scope", CoroutineScope::class))
+        )
+    }
+}

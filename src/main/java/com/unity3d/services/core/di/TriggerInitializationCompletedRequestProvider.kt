@@ -1,0 +1,22 @@
+package com.unity3d.services.core.di
+
+import com.unity3d.ads.core.domain.AndroidTriggerInitializationCompletedRequest
+import com.unity3d.ads.core.domain.GetInitializationCompletedRequest
+import com.unity3d.ads.core.domain.GetRequestPolicy
+import com.unity3d.ads.core.domain.SendDiagnosticEvent
+import com.unity3d.ads.core.domain.TriggerInitializationCompletedRequest
+import com.unity3d.ads.gatewayclient.GatewayClient
+
+class TriggerInitializationCompletedRequestProvider(private val registry: ServicesRegistry) : () -> TriggerInitializationCompletedRequest {
+    override fun invoke(): TriggerInitializationCompletedRequest {
+        // Shares the "init_req" request policy with the initialization use case, so both
+        // initialization requests follow one policy. Callers get the Android implementation behind
+        // the TriggerInitializationCompletedRequest type.
+        return AndroidTriggerInitializationCompletedRequest(
+            registry.resolveService(ServiceKey("", GetInitializationCompletedRequest::class)) as GetInitializationCompletedRequest,
+            registry.resolveService(ServiceKey("init_req", GetRequestPolicy::class)) as GetRequestPolicy,
+            registry.resolveService(ServiceKey("", GatewayClient::class)) as GatewayClient,
+            registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent
+        )
+    }
+}
