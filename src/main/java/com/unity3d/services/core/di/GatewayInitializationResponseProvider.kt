@@ -5,7 +5,7 @@ import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.AndroidHandleGatewayInitializationResponse
 import com.unity3d.ads.core.domain.HandleGatewayInitializationResponse
 import com.unity3d.ads.core.domain.TriggerInitializationCompletedRequest
-import t3.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds the gateway initialization response handler. Besides the transaction, trigger and session

@@ -1,9 +1,9 @@
 package com.unity3d.services.core.di
 
 import com.unity3d.services.core.domain.ISDKDispatchers
-import t3.CoroutineScope
-import t3.CoroutineExceptionHandler
-import t3.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 
 /**
  * Mirrors ScarSignalsScopeProvider but calls offerwallSignalsCoroutineScope. It reuses the same

@@ -1,9 +1,9 @@
 package com.unity3d.services.core.di
 
 import com.unity3d.services.core.domain.ISDKDispatchers
-import t3.CoroutineScope
-import t3.CoroutineExceptionHandler
-import t3.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 
 /**
  * Unlike the plain factories, this one hands scope creation to the module. The handler and job

@@ -3,7 +3,7 @@ package com.unity3d.services.core.di
 import com.unity3d.ads.core.domain.CommonGetWebViewBridgeUseCase
 import com.unity3d.ads.core.domain.GetWebViewBridgeUseCase
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
-import t3.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * The dispatcher key is named "default_dispatcher", and its class is passed positionally after the

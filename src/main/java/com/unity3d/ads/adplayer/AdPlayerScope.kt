@@ -1,0 +1,5 @@
+package com.unity3d.ads.adplayer
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+class AdPlayerScope(val defaultDispatcher: CoroutineDispatcher)

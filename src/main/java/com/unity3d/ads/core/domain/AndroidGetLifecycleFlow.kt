@@ -1,0 +1,5 @@
+package com.unity3d.ads.core.domain
+
+import android.content.Context
+
+class AndroidGetLifecycleFlow(val context: Context)

@@ -1,0 +1,7 @@
+package com.unity3d.ads.core.domain
+
+import com.google.protobuf.ByteString
+
+interface GetOpenGLRendererInfo {
+    operator fun invoke(): ByteString
+}

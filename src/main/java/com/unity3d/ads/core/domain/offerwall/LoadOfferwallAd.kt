@@ -1,0 +1,5 @@
+package com.unity3d.ads.core.domain.offerwall
+
+import com.unity3d.ads.core.data.manager.OfferwallManager
+
+class LoadOfferwallAd(val offerwallManager: OfferwallManager)

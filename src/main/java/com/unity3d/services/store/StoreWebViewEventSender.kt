@@ -1,0 +1,3 @@
+package com.unity3d.services.store
+
+class StoreWebViewEventSender(val eventSender: EventSender)
