@@ -3,16 +3,15 @@ package com.unity3d.services.core.di
 import com.unity3d.ads.core.data.repository.OpenMeasurementRepository
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
 import com.unity3d.ads.core.domain.om.AndroidOmInteraction
-import com.unity3d.ads.core.domain.om.AndroidOmStartSession
 
 /**
- * The AndroidOmInteraction handed out here is an AndroidOmStartSession built from the open
- * measurement repository and the diagnostic event sender.
+ * The AndroidOmInteraction handed out here is built from the open measurement repository and the
+ * diagnostic event sender.
  */
 internal class OmInteractionProvider(private val registry: ServicesRegistry) :
     () -> AndroidOmInteraction {
     override fun invoke(): AndroidOmInteraction {
-        return AndroidOmStartSession(
+        return AndroidOmInteraction(
             registry.resolveService(
                 ServiceKey("", OpenMeasurementRepository::class)
             ) as OpenMeasurementRepository,

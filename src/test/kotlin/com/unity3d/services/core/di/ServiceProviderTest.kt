@@ -64,7 +64,6 @@ import com.unity3d.ads.core.domain.om.AndroidInitializeOMSDK
 import com.unity3d.ads.core.domain.om.AndroidOmFinishSession
 import com.unity3d.ads.core.domain.om.AndroidOmImpressionOccurred
 import com.unity3d.ads.core.domain.om.AndroidOmInteraction
-import com.unity3d.ads.core.domain.om.AndroidOmStartSession
 import com.unity3d.ads.core.domain.om.CommonGetOmData
 import com.unity3d.ads.core.domain.om.CommonIsOMActivated
 import com.unity3d.ads.core.domain.om.GetOmData
@@ -256,7 +255,8 @@ class ServiceProviderTest {
     fun `open measurement use cases share one repository`() {
         val repository = registry.resolveService<OpenMeasurementRepository>()
         assertSame(repository, (registry.resolveService<InitializeOMSDK>() as AndroidInitializeOMSDK).openMeasurementRepository)
-        assertSame(repository, (registry.resolveService<AndroidOmInteraction>() as AndroidOmStartSession).openMeasurementRepository)
+        assertEquals(AndroidOmInteraction::class, registry.resolveService<AndroidOmInteraction>()::class)
+        assertSame(repository, registry.resolveService<AndroidOmInteraction>().openMeasurementRepository)
         assertSame(repository, (registry.resolveService<OmImpressionOccurred>() as AndroidOmImpressionOccurred).openMeasurementRepository)
         assertSame(repository, (registry.resolveService<OmFinishSession>() as AndroidOmFinishSession).openMeasurementRepository)
         assertSame(repository, (registry.resolveService<GetOmData>() as CommonGetOmData).openMeasurementRepository)
