@@ -5,15 +5,15 @@ import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.ads.datastore.ByteStringStoreOuterClass
 import kotlin.jvm.functions.Function0
 
-internal class ServiceProviderInitialize122(
+internal class PrivacyFsmDataSourceProvider(
     private val moduleInstance: UnityAdsModule,
     private val registry: ServicesRegistry
 ) : Function0<ByteStringDataSource> {
     override fun invoke(): ByteStringDataSource {
-        // Shares its method name with the store builder. This overload takes the store itself and
-        // returns a ByteStringDataSource over it.
-        return moduleInstance.nativeConfigurationDataStore(
-            registry.resolveService<DataStore<ByteStringStoreOuterClass.ByteStringStore>>(ServiceKey("native_configuration.pb", DataStore::class))
+        // Several DataStore<ByteStringStore> instances share one type, so only the
+        // "privacy_fsm.pb" qualifier selects the privacy store among them.
+        return moduleInstance.privacyFsmDataStore(
+            registry.resolveService<DataStore<ByteStringStoreOuterClass.ByteStringStore>>(ServiceKey("privacy_fsm.pb", DataStore::class))
         )
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Takes only a dispatcher: the one keyed "default_dispatcher", the same one used by
  * FocusRepository and the focus counters.
  */
-internal class ServiceProviderInitialize1211(private val registry: ServicesRegistry) :
+internal class CleanUpWhenOpportunityExpiresProvider(private val registry: ServicesRegistry) :
     Function0<CleanUpWhenOpportunityExpires> {
     override fun invoke(): CleanUpWhenOpportunityExpires {
         return CleanUpWhenOpportunityExpires(

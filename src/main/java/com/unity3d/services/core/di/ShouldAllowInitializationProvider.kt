@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0
  * Builds the initialization gate from five dependencies. Each is looked up in the registry when
  * invoke runs, so all five must already be registered by then.
  */
-internal class ServiceProviderInitialize1197(private val registry: ServicesRegistry) :
+internal class ShouldAllowInitializationProvider(private val registry: ServicesRegistry) :
     Function0<ShouldAllowInitialization> {
     override fun invoke(): ShouldAllowInitialization {
         // Arguments are positional, so their order must match the constructor's parameter order.

@@ -5,7 +5,7 @@ import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.ads.datastore.ByteStringStoreOuterClass
 import kotlin.jvm.functions.Function0
 
-internal class ServiceProviderInitialize124(
+internal class GlInfoDataSourceProvider(
     private val moduleInstance: UnityAdsModule,
     private val registry: ServicesRegistry
 ) : Function0<ByteStringDataSource> {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Exposes the Android implementation as FIdDataSource, built only from the registered Context.
  */
-internal class ServiceProviderInitialize1209(private val registry: ServicesRegistry) :
+internal class FIdDataSourceProvider(private val registry: ServicesRegistry) :
     Function0<FIdDataSource> {
     override fun invoke(): FIdDataSource {
         return AndroidFIdDataSource(

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0
  * Exposes the Common implementation under the interface type. GetGameId and SendDiagnosticEvent
  * must be registered before this is invoked.
  */
-internal class ServiceProviderInitialize1198(private val registry: ServicesRegistry) :
+internal class CheckForGameIdAndTestModeChangesProvider(private val registry: ServicesRegistry) :
     Function0<CheckForGameIdAndTestModeChanges> {
     override fun invoke(): CheckForGameIdAndTestModeChanges {
         return CommonCheckForGameIdAndTestModeChanges(

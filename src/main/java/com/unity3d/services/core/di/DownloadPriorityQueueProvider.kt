@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0
 /**
  * With no dependencies this can be a plain object, and every invoke builds a new queue.
  */
-internal object ServiceProviderInitialize1199 : Function0<DownloadPriorityQueue> {
+internal object DownloadPriorityQueueProvider : Function0<DownloadPriorityQueue> {
     override fun invoke(): DownloadPriorityQueue {
         return DownloadPriorityQueue()
     }

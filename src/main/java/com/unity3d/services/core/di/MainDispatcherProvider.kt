@@ -3,7 +3,7 @@ package com.unity3d.services.core.di
 import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class ServiceProviderInitialize12(private val moduleInstance: UnityAdsModule) :
+internal class MainDispatcherProvider(private val moduleInstance: UnityAdsModule) :
     Function0<CoroutineDispatcher> {
     /**
      * The dispatcher comes from the module's mainDispatcher, not from the registry.

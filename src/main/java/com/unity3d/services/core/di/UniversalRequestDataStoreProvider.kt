@@ -6,7 +6,7 @@ import com.unity3d.ads.datastore.UniversalRequestStoreOuterClass
 import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.CoroutineDispatcher
 
-internal class ServiceProviderInitialize125(
+internal class UniversalRequestDataStoreProvider(
     private val moduleInstance: UnityAdsModule,
     private val registry: ServicesRegistry
 ) : Function0<DataStore<UniversalRequestStoreOuterClass.UniversalRequestStore>> {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Depends only on SessionRepository, which must be registered before this provider is invoked.
  */
-internal class ServiceProviderInitialize1202(private val registry: ServicesRegistry) :
+internal class AndroidGetIsAdActivityProvider(private val registry: ServicesRegistry) :
     Function0<AndroidGetIsAdActivity> {
     override fun invoke(): AndroidGetIsAdActivity {
         return AndroidGetIsAdActivity(

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
  * Wraps the registered Context. The FocusRepository provider consumes the resulting lifecycle
  * flow.
  */
-internal class ServiceProviderInitialize1203(private val registry: ServicesRegistry) :
+internal class AndroidGetLifecycleFlowProvider(private val registry: ServicesRegistry) :
     Function0<AndroidGetLifecycleFlow> {
     override fun invoke(): AndroidGetLifecycleFlow {
         return AndroidGetLifecycleFlow(

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Sits at the end of a chain: Context feeds AndroidGetLifecycleFlow, which feeds FocusRepository.
  * SessionRepository is resolved both here and inside the AndroidGetIsAdActivity provider.
  */
-internal class ServiceProviderInitialize1204(private val registry: ServicesRegistry) :
+internal class AndroidHandleFocusCountersProvider(private val registry: ServicesRegistry) :
     Function0<AndroidHandleFocusCounters> {
     override fun invoke(): AndroidHandleFocusCounters {
         return AndroidHandleFocusCounters(

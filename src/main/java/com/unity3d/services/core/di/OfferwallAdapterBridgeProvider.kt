@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
  * The bridge receives the scope registered under "offerwall_scope", which keeps it apart from
  * other coroutine scopes.
  */
-internal class ServiceProviderInitialize1205(private val registry: ServicesRegistry) :
+internal class OfferwallAdapterBridgeProvider(private val registry: ServicesRegistry) :
     Function0<OfferwallAdapterBridge> {
     override fun invoke(): OfferwallAdapterBridge {
         return OfferwallAdapterBridge(

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
  * Shares the OfferwallManager key with LoadOfferwallAd, so both act on whatever instance the
  * registry returns.
  */
-internal class ServiceProviderInitialize1208(private val registry: ServicesRegistry) :
+internal class GetIsOfferwallAdReadyProvider(private val registry: ServicesRegistry) :
     Function0<GetIsOfferwallAdReady> {
     override fun invoke(): GetIsOfferwallAdReady {
         return GetIsOfferwallAdReady(

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0
  * Registered as the OfferwallManager interface. The ad loading and readiness providers resolve
  * that interface key, not AndroidOfferwallManager.
  */
-internal class ServiceProviderInitialize1206(private val registry: ServicesRegistry) :
+internal class OfferwallManagerProvider(private val registry: ServicesRegistry) :
     Function0<OfferwallManager> {
     override fun invoke(): OfferwallManager {
         return AndroidOfferwallManager(

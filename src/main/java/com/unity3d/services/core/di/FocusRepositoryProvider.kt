@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Combines the lifecycle flow with the dispatcher keyed "default_dispatcher". A misspelled
  * qualifier would resolve a different key.
  */
-internal class ServiceProviderInitialize1201(private val registry: ServicesRegistry) :
+internal class FocusRepositoryProvider(private val registry: ServicesRegistry) :
     Function0<FocusRepository> {
     override fun invoke(): FocusRepository {
         return FocusRepository(

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Needs nothing from the registry, and every invoke returns a fresh instance.
  */
-internal object ServiceProviderInitialize1200 : Function0<CleanupDirectory> {
+internal object CleanupDirectoryProvider : Function0<CleanupDirectory> {
     override fun invoke(): CleanupDirectory {
         return CleanupDirectory()
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
  * Resolves the manager by its interface, so the concrete AndroidOfferwallManager is chosen in one
  * place only.
  */
-internal class ServiceProviderInitialize1207(private val registry: ServicesRegistry) :
+internal class LoadOfferwallAdProvider(private val registry: ServicesRegistry) :
     Function0<LoadOfferwallAd> {
     override fun invoke(): LoadOfferwallAd {
         return LoadOfferwallAd(
