@@ -2,14 +2,13 @@ package com.unity3d.services.core.di
 
 import android.content.Context
 import com.unity3d.ads.core.domain.AndroidGetLifecycleFlow
-import kotlin.jvm.functions.Function0
 
 /**
  * Wraps the registered Context. The FocusRepository provider consumes the resulting lifecycle
  * flow.
  */
 internal class AndroidGetLifecycleFlowProvider(private val registry: ServicesRegistry) :
-    Function0<AndroidGetLifecycleFlow> {
+    () -> AndroidGetLifecycleFlow {
     override fun invoke(): AndroidGetLifecycleFlow {
         return AndroidGetLifecycleFlow(
             registry.resolveService<Context>(ServiceKey("", Context::class))

@@ -4,7 +4,6 @@ import com.unity3d.ads.core.data.repository.FocusRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.AndroidGetIsAdActivity
 import com.unity3d.ads.core.domain.AndroidHandleFocusCounters
-import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -12,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * SessionRepository is resolved both here and inside the AndroidGetIsAdActivity provider.
  */
 internal class AndroidHandleFocusCountersProvider(private val registry: ServicesRegistry) :
-    Function0<AndroidHandleFocusCounters> {
+    () -> AndroidHandleFocusCounters {
     override fun invoke(): AndroidHandleFocusCounters {
         return AndroidHandleFocusCounters(
             registry.resolveService<SessionRepository>(ServiceKey("", SessionRepository::class)),

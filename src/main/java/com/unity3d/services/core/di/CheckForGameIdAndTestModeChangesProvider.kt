@@ -4,14 +4,13 @@ import com.unity3d.ads.core.domain.CheckForGameIdAndTestModeChanges
 import com.unity3d.ads.core.domain.CommonCheckForGameIdAndTestModeChanges
 import com.unity3d.ads.core.domain.GetGameId
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
-import kotlin.jvm.functions.Function0
 
 /**
  * Exposes the Common implementation under the interface type. GetGameId and SendDiagnosticEvent
  * must be registered before this is invoked.
  */
 internal class CheckForGameIdAndTestModeChangesProvider(private val registry: ServicesRegistry) :
-    Function0<CheckForGameIdAndTestModeChanges> {
+    () -> CheckForGameIdAndTestModeChanges {
     override fun invoke(): CheckForGameIdAndTestModeChanges {
         return CommonCheckForGameIdAndTestModeChanges(
             registry.resolveService<GetGameId>(ServiceKey("", GetGameId::class)),

@@ -1,7 +1,6 @@
 package com.unity3d.services.core.di
 
 import com.unity3d.ads.core.domain.CleanUpWhenOpportunityExpires
-import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -9,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * FocusRepository and the focus counters.
  */
 internal class CleanUpWhenOpportunityExpiresProvider(private val registry: ServicesRegistry) :
-    Function0<CleanUpWhenOpportunityExpires> {
+    () -> CleanUpWhenOpportunityExpires {
     override fun invoke(): CleanUpWhenOpportunityExpires {
         return CleanUpWhenOpportunityExpires(
             registry.resolveService<CoroutineDispatcher>(ServiceKey("default_dispatcher", CoroutineDispatcher::class))

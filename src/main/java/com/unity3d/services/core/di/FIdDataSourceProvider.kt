@@ -3,13 +3,12 @@ package com.unity3d.services.core.di
 import android.content.Context
 import com.unity3d.ads.core.data.datasource.AndroidFIdDataSource
 import com.unity3d.ads.core.data.datasource.FIdDataSource
-import kotlin.jvm.functions.Function0
 
 /**
  * Exposes the Android implementation as FIdDataSource, built only from the registered Context.
  */
 internal class FIdDataSourceProvider(private val registry: ServicesRegistry) :
-    Function0<FIdDataSource> {
+    () -> FIdDataSource {
     override fun invoke(): FIdDataSource {
         return AndroidFIdDataSource(
             registry.resolveService<Context>(ServiceKey("", Context::class))

@@ -2,9 +2,8 @@ package com.unity3d.services.core.di
 
 import com.unity3d.ads.core.data.datasource.AndroidFIdExistenceDataSource
 import com.unity3d.ads.core.data.datasource.FIdExistenceDataSource
-import kotlin.jvm.functions.Function0
 
-internal object FIdExistenceDataSourceProvider : Function0<FIdExistenceDataSource> {
+internal object FIdExistenceDataSourceProvider : () -> FIdExistenceDataSource {
     override fun invoke(): FIdExistenceDataSource {
         // The class name is passed as a plain string, so there is no compile-time dependency on
         // that library.

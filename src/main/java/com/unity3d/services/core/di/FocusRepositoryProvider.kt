@@ -2,7 +2,6 @@ package com.unity3d.services.core.di
 
 import com.unity3d.ads.core.data.repository.FocusRepository
 import com.unity3d.ads.core.domain.AndroidGetLifecycleFlow
-import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -10,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * qualifier would resolve a different key.
  */
 internal class FocusRepositoryProvider(private val registry: ServicesRegistry) :
-    Function0<FocusRepository> {
+    () -> FocusRepository {
     override fun invoke(): FocusRepository {
         return FocusRepository(
             registry.resolveService<AndroidGetLifecycleFlow>(ServiceKey("", AndroidGetLifecycleFlow::class)),

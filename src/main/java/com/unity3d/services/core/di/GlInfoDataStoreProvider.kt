@@ -4,13 +4,12 @@ import android.content.Context
 import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStore
 import com.unity3d.ads.datastore.ByteStringStoreOuterClass
-import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.CoroutineDispatcher
 
 internal class GlInfoDataStoreProvider(
     private val moduleInstance: UnityAdsModule,
     private val registry: ServicesRegistry
-) : Function0<DataStore<ByteStringStoreOuterClass.ByteStringStore>> {
+) : () -> DataStore<ByteStringStoreOuterClass.ByteStringStore> {
     override fun invoke(): DataStore<ByteStringStoreOuterClass.ByteStringStore> {
         // The migration's qualifier is "glinfo", which is distinct from the "glinfo.pb" key used
         // to look up the store. Each qualifier must match its own registration.

@@ -2,14 +2,13 @@ package com.unity3d.services.core.di
 
 import com.unity3d.ads.core.data.manager.OfferwallManager
 import com.unity3d.ads.core.domain.offerwall.LoadOfferwallAd
-import kotlin.jvm.functions.Function0
 
 /**
  * Resolves the manager by its interface, so the concrete AndroidOfferwallManager is chosen in one
  * place only.
  */
 internal class LoadOfferwallAdProvider(private val registry: ServicesRegistry) :
-    Function0<LoadOfferwallAd> {
+    () -> LoadOfferwallAd {
     override fun invoke(): LoadOfferwallAd {
         return LoadOfferwallAd(
             registry.resolveService<OfferwallManager>(ServiceKey("", OfferwallManager::class))

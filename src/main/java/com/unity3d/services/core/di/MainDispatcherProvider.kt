@@ -1,10 +1,9 @@
 package com.unity3d.services.core.di
 
-import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.CoroutineDispatcher
 
 internal class MainDispatcherProvider(private val moduleInstance: UnityAdsModule) :
-    Function0<CoroutineDispatcher> {
+    () -> CoroutineDispatcher {
     /**
      * The dispatcher comes from the module's mainDispatcher, not from the registry.
      */

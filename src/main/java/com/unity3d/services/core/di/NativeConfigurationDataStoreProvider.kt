@@ -3,13 +3,12 @@ package com.unity3d.services.core.di
 import android.content.Context
 import androidx.datastore.core.DataStore
 import com.unity3d.ads.datastore.ByteStringStoreOuterClass
-import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.CoroutineDispatcher
 
 internal class NativeConfigurationDataStoreProvider(
     private val moduleInstance: UnityAdsModule,
     private val registry: ServicesRegistry
-) : Function0<DataStore<ByteStringStoreOuterClass.ByteStringStore>> {
+) : () -> DataStore<ByteStringStoreOuterClass.ByteStringStore> {
     override fun invoke(): DataStore<ByteStringStoreOuterClass.ByteStringStore> {
         // File work gets the dispatcher keyed "io_dispatcher". The store is returned raw, and a
         // separate provider wraps the store keyed "native_configuration.pb".

@@ -53,7 +53,7 @@ object ServiceProvider {
         registry.apply {
             single<Context> { context.applicationContext }
             single<ISDKDispatchers> { SDKDispatchers() }
-            single(named = "main_dispatcher") { MainDispatcherProvider(module)() }
+            single(named = "main_dispatcher", MainDispatcherProvider(module))
             single<CoroutineDispatcher>(named = "default_dispatcher") { Dispatchers.Default }
             single<CoroutineDispatcher>(named = "io_dispatcher") { Dispatchers.IO }
             single(named = "sdk", SDKErrorHandlerProvider(registry))
@@ -70,15 +70,15 @@ object ServiceProvider {
             single(named = "privacy.pb", PrivacyDataStoreProvider(module, registry))
             single(named = "privacy.pb", ByteStringDataSourceProvider(module, registry))
             single(named = "privacy_fsm.pb") { module.privacyFsmDataStore(resolveService(), resolveService(named = "io_dispatcher")) }
-            single(named = "privacy_fsm.pb") { PrivacyFsmDataSourceProvider(module, registry)() }
-            single(named = "native_configuration.pb") { NativeConfigurationDataStoreProvider(module, registry)() }
-            single(named = "native_configuration.pb") { NativeConfigurationDataSourceProvider(module, registry)() }
+            single(named = "privacy_fsm.pb", PrivacyFsmDataSourceProvider(module, registry))
+            single(named = "native_configuration.pb", NativeConfigurationDataStoreProvider(module, registry))
+            single(named = "native_configuration.pb", NativeConfigurationDataSourceProvider(module, registry))
             single<DataMigration<ByteStringStore>>(named = "glinfo") { GlInfoDataMigration(resolveService()) }
-            single(named = "glinfo.pb") { GlInfoDataStoreProvider(module, registry)() }
-            single(named = "glinfo.pb") { GlInfoDataSourceProvider(module, registry)() }
+            single(named = "glinfo.pb", GlInfoDataStoreProvider(module, registry))
+            single(named = "glinfo.pb", GlInfoDataSourceProvider(module, registry))
             single(named = "iap_transaction.pb") { module.iapTransactionDataStore(resolveService(), resolveService(named = "io_dispatcher")) }
             single(named = "iap_transaction.pb") { module.iapTransactionDataStore(resolveService(named = "iap_transaction.pb")) }
-            single { UniversalRequestDataStoreProvider(module, registry)() }
+            single(instance = UniversalRequestDataStoreProvider(module, registry))
             single(named = "legacy_config", StorageManagerByteStringProvider(registry))
 
             // Initialization.
@@ -100,8 +100,8 @@ object ServiceProvider {
             single(instance = TriggerInitializationCompletedRequestProvider(registry))
             single(instance = TriggerInitializeListenerProvider(registry))
             single(instance = GatewayInitializationResponseProvider(registry))
-            single { ShouldAllowInitializationProvider(registry)() }
-            single { CheckForGameIdAndTestModeChangesProvider(registry)() }
+            single(instance = ShouldAllowInitializationProvider(registry))
+            single(instance = CheckForGameIdAndTestModeChangesProvider(registry))
             single(instance = ConfigurationReaderProvider)
 
             // Gateway, request policies and universal requests.
@@ -149,10 +149,10 @@ object ServiceProvider {
             single(instance = IsOMActivatedProvider(registry))
 
             // Offerwall.
-            single { OfferwallAdapterBridgeProvider(registry)() }
-            single { OfferwallManagerProvider(registry)() }
-            single { LoadOfferwallAdProvider(registry)() }
-            single { GetIsOfferwallAdReadyProvider(registry)() }
+            single(instance = OfferwallAdapterBridgeProvider(registry))
+            single(instance = OfferwallManagerProvider(registry))
+            single(instance = LoadOfferwallAdProvider(registry))
+            single(instance = GetIsOfferwallAdReadyProvider(registry))
 
             // Store.
             single(instance = StoreExceptionHandlerProvider)
@@ -171,16 +171,16 @@ object ServiceProvider {
             // Device and session.
             single(instance = AndroidAttributionProvider(registry))
             single(instance = VolumeChangeProvider)
-            single { FIdDataSourceProvider(registry)() }
-            single { FIdExistenceDataSourceProvider() }
-            single { CleanupDirectoryProvider() }
-            single { DownloadPriorityQueueProvider() }
-            single { CleanUpWhenOpportunityExpiresProvider(registry)() }
+            single(instance = FIdDataSourceProvider(registry))
+            single(instance = FIdExistenceDataSourceProvider)
+            single(instance = CleanupDirectoryProvider)
+            single(instance = DownloadPriorityQueueProvider)
+            single(instance = CleanUpWhenOpportunityExpiresProvider(registry))
             single(instance = OpenGLRendererInfoProvider(registry))
-            single { AndroidGetLifecycleFlowProvider(registry)() }
-            single { AndroidGetIsAdActivityProvider(registry)() }
-            single { FocusRepositoryProvider(registry)() }
-            single { AndroidHandleFocusCountersProvider(registry)() }
+            single(instance = AndroidGetLifecycleFlowProvider(registry))
+            single(instance = AndroidGetIsAdActivityProvider(registry))
+            single(instance = FocusRepositoryProvider(registry))
+            single(instance = AndroidHandleFocusCountersProvider(registry))
 
             // Services that no provider builds.
             single { SessionRepository() }

@@ -7,14 +7,13 @@ import com.unity3d.ads.core.domain.GetInitializationState
 import com.unity3d.ads.core.domain.SetInitializationState
 import com.unity3d.ads.core.domain.ShouldAllowInitialization
 import com.unity3d.ads.core.domain.ValidateGameId
-import kotlin.jvm.functions.Function0
 
 /**
  * Builds the initialization gate from five dependencies. Each is looked up in the registry when
  * invoke runs, so all five must already be registered by then.
  */
 internal class ShouldAllowInitializationProvider(private val registry: ServicesRegistry) :
-    Function0<ShouldAllowInitialization> {
+    () -> ShouldAllowInitialization {
     override fun invoke(): ShouldAllowInitialization {
         // Arguments are positional, so their order must match the constructor's parameter order.
         return CommonShouldAllowInitialization(

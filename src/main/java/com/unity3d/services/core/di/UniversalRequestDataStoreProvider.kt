@@ -3,13 +3,12 @@ package com.unity3d.services.core.di
 import android.content.Context
 import androidx.datastore.core.DataStore
 import com.unity3d.ads.datastore.UniversalRequestStoreOuterClass
-import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.CoroutineDispatcher
 
 internal class UniversalRequestDataStoreProvider(
     private val moduleInstance: UnityAdsModule,
     private val registry: ServicesRegistry
-) : Function0<DataStore<UniversalRequestStoreOuterClass.UniversalRequestStore>> {
+) : () -> DataStore<UniversalRequestStoreOuterClass.UniversalRequestStore> {
     override fun invoke(): DataStore<UniversalRequestStoreOuterClass.UniversalRequestStore> {
         // Unlike the other stores here, this one holds UniversalRequestStore, so its type alone
         // distinguishes it. It still receives the "io_dispatcher" dispatcher.
