@@ -11,7 +11,7 @@ internal class BackgroundWorkerProvider(private val registry: ServicesRegistry) 
         return BackgroundWorker(
             registry.resolveService(
                 ServiceKey("", Context::class)
-            ) as Context,
+            ),
         )
     }
 }

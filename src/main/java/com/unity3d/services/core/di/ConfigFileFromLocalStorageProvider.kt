@@ -12,7 +12,7 @@ internal class ConfigFileFromLocalStorageProvider(private val registry: Services
         return ConfigFileFromLocalStorage(
             registry.resolveService(
                 ServiceKey("", ISDKDispatchers::class)
-            ) as ISDKDispatchers,
+            ),
         )
     }
 }

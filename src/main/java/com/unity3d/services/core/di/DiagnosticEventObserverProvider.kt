@@ -14,12 +14,12 @@ class DiagnosticEventObserverProvider(private val registry: ServicesRegistry) : 
         // the diagnostic repository in place of the operative one. Both observers use the
         // "default_dispatcher" key. Arguments are positional and must match the constructor order.
         return DiagnosticEventObserver(
-            registry.resolveService(ServiceKey("", GetUniversalRequestForPayLoad::class)) as GetUniversalRequestForPayLoad,
-            registry.resolveService(ServiceKey("", GetDiagnosticEventBatchRequest::class)) as GetDiagnosticEventBatchRequest,
-            registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
-            registry.resolveService(ServiceKey("", DiagnosticEventRepository::class)) as DiagnosticEventRepository,
-            registry.resolveService(ServiceKey("", UniversalRequestDataSource::class)) as UniversalRequestDataSource,
-            registry.resolveService(ServiceKey("", BackgroundWorker::class)) as BackgroundWorker
+            registry.resolveService(ServiceKey("", GetUniversalRequestForPayLoad::class)),
+            registry.resolveService(ServiceKey("", GetDiagnosticEventBatchRequest::class)),
+            registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)),
+            registry.resolveService(ServiceKey("", DiagnosticEventRepository::class)),
+            registry.resolveService(ServiceKey("", UniversalRequestDataSource::class)),
+            registry.resolveService(ServiceKey("", BackgroundWorker::class))
         )
     }
 }

@@ -14,10 +14,10 @@ internal class DiagnosticEventRequestWorkModifierProvider(private val registry: 
         return DiagnosticEventRequestWorkModifier(
             registry.resolveService(
                 ServiceKey("", SessionRepository::class)
-            ) as SessionRepository,
+            ),
             registry.resolveService(
                 ServiceKey("", LifecycleDataSource::class)
-            ) as LifecycleDataSource,
+            ),
         )
     }
 }

@@ -10,9 +10,9 @@ class EventObserversProvider(private val registry: ServicesRegistry) : () -> Eve
         // Building this resolves all three observers, so each observer's own dependencies must be
         // resolvable before EventObservers can be created.
         return EventObservers(
-            registry.resolveService(ServiceKey("", OperativeEventObserver::class)) as OperativeEventObserver,
-            registry.resolveService(ServiceKey("", DiagnosticEventObserver::class)) as DiagnosticEventObserver,
-            registry.resolveService(ServiceKey("", TransactionEventObserver::class)) as TransactionEventObserver
+            registry.resolveService(ServiceKey("", OperativeEventObserver::class)),
+            registry.resolveService(ServiceKey("", DiagnosticEventObserver::class)),
+            registry.resolveService(ServiceKey("", TransactionEventObserver::class))
         )
     }
 }

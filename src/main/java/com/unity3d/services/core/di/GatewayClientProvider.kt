@@ -19,16 +19,16 @@ internal class GatewayClientProvider(private val registry: ServicesRegistry) : (
         return CommonGatewayClient(
             registry.resolveService(
                 ServiceKey("gateway_http_client", HttpClient::class)
-            ) as HttpClient,
+            ),
             registry.resolveService(
                 ServiceKey("", HandleGatewayUniversalResponse::class)
-            ) as HandleGatewayUniversalResponse,
+            ),
             registry.resolveService(
                 ServiceKey("", SendDiagnosticEvent::class)
-            ) as SendDiagnosticEvent,
+            ),
             registry.resolveService(
                 ServiceKey("", SessionRepository::class)
-            ) as SessionRepository,
+            ),
         )
     }
 }

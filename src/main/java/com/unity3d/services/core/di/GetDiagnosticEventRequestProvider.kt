@@ -8,7 +8,7 @@ class GetDiagnosticEventRequestProvider(private val registry: ServicesRegistry) 
         // Builds a new request builder per invoke. Its only dependency is GetSharedDataTimestamps,
         // resolved on each call.
         return GetDiagnosticEventRequest(
-            registry.resolveService(ServiceKey("", GetSharedDataTimestamps::class)) as GetSharedDataTimestamps
+            registry.resolveService(ServiceKey("", GetSharedDataTimestamps::class))
         )
     }
 }

@@ -13,7 +13,7 @@ internal class GetOmDataProvider(private val registry: ServicesRegistry) : () ->
         return CommonGetOmData(
             registry.resolveService(
                 ServiceKey("", OpenMeasurementRepository::class)
-            ) as OpenMeasurementRepository,
+            ),
         )
     }
 }

@@ -9,8 +9,8 @@ class GetOperativeEventApiProvider(private val registry: ServicesRegistry) : () 
         // Pairs the operative event repository with the GetOperativeEventRequest builder.
         // Resolving it therefore also resolves that builder's four dependencies.
         return GetOperativeEventApi(
-            registry.resolveService(ServiceKey("", OperativeEventRepository::class)) as OperativeEventRepository,
-            registry.resolveService(ServiceKey("", GetOperativeEventRequest::class)) as GetOperativeEventRequest
+            registry.resolveService(ServiceKey("", OperativeEventRepository::class)),
+            registry.resolveService(ServiceKey("", GetOperativeEventRequest::class))
         )
     }
 }

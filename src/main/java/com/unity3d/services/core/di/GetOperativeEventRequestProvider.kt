@@ -11,10 +11,10 @@ class GetOperativeEventRequestProvider(private val registry: ServicesRegistry) :
         // Four positional dependencies in constructor order. Every key uses the same qualifier, so
         // a second binding of any of these classes would need its own qualifier here.
         return GetOperativeEventRequest(
-            registry.resolveService(ServiceKey("", GetByteStringId::class)) as GetByteStringId,
-            registry.resolveService(ServiceKey("", DeviceInfoRepository::class)) as DeviceInfoRepository,
-            registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository,
-            registry.resolveService(ServiceKey("", CampaignRepository::class)) as CampaignRepository
+            registry.resolveService(ServiceKey("", GetByteStringId::class)),
+            registry.resolveService(ServiceKey("", DeviceInfoRepository::class)),
+            registry.resolveService(ServiceKey("", SessionRepository::class)),
+            registry.resolveService(ServiceKey("", CampaignRepository::class))
         )
     }
 }

@@ -9,7 +9,7 @@ class GetTransactionDataProvider(private val registry: ServicesRegistry) : () ->
         // Returns the Android implementation. Callers see only the GetTransactionData type, so the
         // implementation can change here alone.
         return AndroidGetTransactionData(
-            registry.resolveService(ServiceKey("", GetByteStringId::class)) as GetByteStringId
+            registry.resolveService(ServiceKey("", GetByteStringId::class))
         )
     }
 }

@@ -9,7 +9,7 @@ class GetTransactionRequestProvider(private val registry: ServicesRegistry) : ()
         // Callers get the common implementation behind the GetTransactionRequest type. Its only
         // dependency is the device info repository.
         return CommonGetTransactionRequest(
-            registry.resolveService(ServiceKey("", DeviceInfoRepository::class)) as DeviceInfoRepository
+            registry.resolveService(ServiceKey("", DeviceInfoRepository::class))
         )
     }
 }

@@ -17,16 +17,16 @@ internal class InitializeOMSDKProvider(private val registry: ServicesRegistry) :
         return AndroidInitializeOMSDK(
             registry.resolveService(
                 ServiceKey("", Context::class)
-            ) as Context,
+            ),
             registry.resolveService(
                 ServiceKey("", SendDiagnosticEvent::class)
-            ) as SendDiagnosticEvent,
+            ),
             registry.resolveService(
                 ServiceKey("", SessionRepository::class)
-            ) as SessionRepository,
+            ),
             registry.resolveService(
                 ServiceKey("", OpenMeasurementRepository::class)
-            ) as OpenMeasurementRepository,
+            ),
         )
     }
 }

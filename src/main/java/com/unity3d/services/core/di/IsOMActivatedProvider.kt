@@ -13,7 +13,7 @@ internal class IsOMActivatedProvider(private val registry: ServicesRegistry) : (
         return CommonIsOMActivated(
             registry.resolveService(
                 ServiceKey("", OpenMeasurementRepository::class)
-            ) as OpenMeasurementRepository,
+            ),
         )
     }
 }

@@ -18,13 +18,13 @@ class LegacyShowUseCaseProvider(private val registry: ServicesRegistry) : () -> 
         // Seven positional arguments in constructor order. Every key here uses the same qualifier,
         // so only the class selects the binding.
         return LegacyShowUseCase(
-            registry.resolveService(ServiceKey("", Show::class)) as Show,
-            registry.resolveService(ServiceKey("", AdRepository::class)) as AdRepository,
-            registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent,
-            registry.resolveService(ServiceKey("", GetOperativeEventApi::class)) as GetOperativeEventApi,
-            registry.resolveService(ServiceKey("", GetInitializationState::class)) as GetInitializationState,
-            registry.resolveService(ServiceKey("", SessionRepository::class)) as SessionRepository,
-            registry.resolveService(ServiceKey("", SafeCallbackInvoke::class)) as SafeCallbackInvoke
+            registry.resolveService(ServiceKey("", Show::class)),
+            registry.resolveService(ServiceKey("", AdRepository::class)),
+            registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)),
+            registry.resolveService(ServiceKey("", GetOperativeEventApi::class)),
+            registry.resolveService(ServiceKey("", GetInitializationState::class)),
+            registry.resolveService(ServiceKey("", SessionRepository::class)),
+            registry.resolveService(ServiceKey("", SafeCallbackInvoke::class))
         )
     }
 }

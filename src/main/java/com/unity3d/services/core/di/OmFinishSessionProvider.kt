@@ -14,10 +14,10 @@ internal class OmFinishSessionProvider(private val registry: ServicesRegistry) :
         return AndroidOmFinishSession(
             registry.resolveService(
                 ServiceKey("", OpenMeasurementRepository::class)
-            ) as OpenMeasurementRepository,
+            ),
             registry.resolveService(
                 ServiceKey("", SendDiagnosticEvent::class)
-            ) as SendDiagnosticEvent,
+            ),
         )
     }
 }

@@ -16,10 +16,10 @@ internal class OmImpressionOccurredProvider(private val registry: ServicesRegist
         return AndroidOmImpressionOccurred(
             registry.resolveService(
                 ServiceKey("", OpenMeasurementRepository::class)
-            ) as OpenMeasurementRepository,
+            ),
             registry.resolveService(
                 ServiceKey("", SendDiagnosticEvent::class)
-            ) as SendDiagnosticEvent,
+            ),
         )
     }
 }

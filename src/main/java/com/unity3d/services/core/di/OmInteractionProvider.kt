@@ -14,10 +14,10 @@ internal class OmInteractionProvider(private val registry: ServicesRegistry) :
         return AndroidOmInteraction(
             registry.resolveService(
                 ServiceKey("", OpenMeasurementRepository::class)
-            ) as OpenMeasurementRepository,
+            ),
             registry.resolveService(
                 ServiceKey("", SendDiagnosticEvent::class)
-            ) as SendDiagnosticEvent,
+            ),
         )
     }
 }

@@ -10,9 +10,9 @@ class OmidCoroutineScopeProvider(private val module: UnityAdsModule, private val
         // Scope construction is delegated to the module. The exception handler comes from the
         // "sdk" key and the job from "public_job".
         return module.omidCoroutineScope(
-            registry.resolveService(ServiceKey("", ISDKDispatchers::class)) as ISDKDispatchers,
-            registry.resolveService(ServiceKey("sdk", CoroutineExceptionHandler::class)) as CoroutineExceptionHandler,
-            registry.resolveService(ServiceKey("public_job", Job::class)) as Job
+            registry.resolveService(ServiceKey("", ISDKDispatchers::class)),
+            registry.resolveService(ServiceKey("sdk", CoroutineExceptionHandler::class)),
+            registry.resolveService(ServiceKey("public_job", Job::class))
         )
     }
 }

@@ -13,11 +13,11 @@ class OperativeEventObserverProvider(private val registry: ServicesRegistry) : (
         // OperativeEventRepository in place of the diagnostic repository. The dispatcher comes
         // from "default_dispatcher". Arguments must keep the constructor's order.
         return OperativeEventObserver(
-            registry.resolveService(ServiceKey("", GetUniversalRequestForPayLoad::class)) as GetUniversalRequestForPayLoad,
-            registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher,
-            registry.resolveService(ServiceKey("", OperativeEventRepository::class)) as OperativeEventRepository,
-            registry.resolveService(ServiceKey("", UniversalRequestDataSource::class)) as UniversalRequestDataSource,
-            registry.resolveService(ServiceKey("", BackgroundWorker::class)) as BackgroundWorker
+            registry.resolveService(ServiceKey("", GetUniversalRequestForPayLoad::class)),
+            registry.resolveService(ServiceKey("default_dispatcher", CoroutineDispatcher::class)),
+            registry.resolveService(ServiceKey("", OperativeEventRepository::class)),
+            registry.resolveService(ServiceKey("", UniversalRequestDataSource::class)),
+            registry.resolveService(ServiceKey("", BackgroundWorker::class))
         )
     }
 }

@@ -13,7 +13,7 @@ internal class PublicApiJobProvider(private val module: UnityAdsModule, private 
         return module.publicApiJob(
             registry.resolveService(
                 ServiceKey("", DiagnosticEventRepository::class)
-            ) as DiagnosticEventRepository
+            )
         )
     }
 }

@@ -20,16 +20,16 @@ internal class SDKErrorHandlerProvider(private val registry: ServicesRegistry) :
         return SDKErrorHandler(
             registry.resolveService(
                 ServiceKey("io_dispatcher", CoroutineDispatcher::class)
-            ) as CoroutineDispatcher,
+            ),
             registry.resolveService(
                 ServiceKey("", AlternativeFlowReader::class)
-            ) as AlternativeFlowReader,
+            ),
             registry.resolveService(
                 ServiceKey("", SendDiagnosticEvent::class)
-            ) as SendDiagnosticEvent,
+            ),
             registry.resolveService(
                 ServiceKey("", SDKMetricsSender::class)
-            ) as SDKMetricsSender,
+            ),
         )
     }
 }

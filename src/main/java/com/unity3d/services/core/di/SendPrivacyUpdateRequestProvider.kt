@@ -10,9 +10,9 @@ class SendPrivacyUpdateRequestProvider(private val registry: ServicesRegistry) :
         // Uses the "other_req" request policy, not the "init_req" one used by the initialization
         // requests. Changing the key changes the policy applied to privacy updates.
         return SendPrivacyUpdateRequest(
-            registry.resolveService(ServiceKey("", GetPrivacyUpdateRequest::class)) as GetPrivacyUpdateRequest,
-            registry.resolveService(ServiceKey("other_req", GetRequestPolicy::class)) as GetRequestPolicy,
-            registry.resolveService(ServiceKey("", GatewayClient::class)) as GatewayClient
+            registry.resolveService(ServiceKey("", GetPrivacyUpdateRequest::class)),
+            registry.resolveService(ServiceKey("other_req", GetRequestPolicy::class)),
+            registry.resolveService(ServiceKey("", GatewayClient::class))
         )
     }
 }

@@ -13,7 +13,7 @@ internal class StorageManagerByteStringProvider(private val registry: ServicesRe
         return AndroidLegacyConfigStoreDataSource(
             registry.resolveService(
                 ServiceKey("", StorageManager::class)
-            ) as StorageManager,
+            ),
         )
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Builds a TransactionEventObserver from six registry lookups, and each invoke constructs a new
- * observer. If a lookup returns an object of another type, the cast throws ClassCastException.
+ * observer. If a lookup returns an object of another type, it throws ClassCastException.
  */
 internal class TransactionEventObserverProvider(private val registry: ServicesRegistry) : () -> TransactionEventObserver {
     override fun invoke(): TransactionEventObserver {
@@ -19,22 +19,22 @@ internal class TransactionEventObserverProvider(private val registry: ServicesRe
         return TransactionEventObserver(
             registry.resolveService(
                 ServiceKey("", GetUniversalRequestForPayLoad::class)
-            ) as GetUniversalRequestForPayLoad,
+            ),
             registry.resolveService(
                 ServiceKey("default_dispatcher", CoroutineDispatcher::class)
-            ) as CoroutineDispatcher,
+            ),
             registry.resolveService(
                 ServiceKey("", TransactionEventRepository::class)
-            ) as TransactionEventRepository,
+            ),
             registry.resolveService(
                 ServiceKey("", GatewayClient::class)
-            ) as GatewayClient,
+            ),
             registry.resolveService(
                 ServiceKey("other_req", GetRequestPolicy::class)
-            ) as GetRequestPolicy,
+            ),
             registry.resolveService(
                 ServiceKey("iap_transaction.pb", ByteStringDataSource::class)
-            ) as ByteStringDataSource,
+            ),
         )
     }
 }

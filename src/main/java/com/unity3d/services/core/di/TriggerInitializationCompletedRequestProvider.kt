@@ -13,10 +13,10 @@ class TriggerInitializationCompletedRequestProvider(private val registry: Servic
         // initialization requests follow one policy. Callers get the Android implementation behind
         // the TriggerInitializationCompletedRequest type.
         return AndroidTriggerInitializationCompletedRequest(
-            registry.resolveService(ServiceKey("", GetInitializationCompletedRequest::class)) as GetInitializationCompletedRequest,
-            registry.resolveService(ServiceKey("init_req", GetRequestPolicy::class)) as GetRequestPolicy,
-            registry.resolveService(ServiceKey("", GatewayClient::class)) as GatewayClient,
-            registry.resolveService(ServiceKey("", SendDiagnosticEvent::class)) as SendDiagnosticEvent
+            registry.resolveService(ServiceKey("", GetInitializationCompletedRequest::class)),
+            registry.resolveService(ServiceKey("init_req", GetRequestPolicy::class)),
+            registry.resolveService(ServiceKey("", GatewayClient::class)),
+            registry.resolveService(ServiceKey("", SendDiagnosticEvent::class))
         )
     }
 }

@@ -7,7 +7,7 @@ class TriggerInitializeListenerProvider(private val registry: ServicesRegistry) 
     override fun invoke(): TriggerInitializeListener {
         // Bound to "main_dispatcher", unlike the event observers, which use "default_dispatcher".
         return TriggerInitializeListener(
-            registry.resolveService(ServiceKey("main_dispatcher", CoroutineDispatcher::class)) as CoroutineDispatcher
+            registry.resolveService(ServiceKey("main_dispatcher", CoroutineDispatcher::class))
         )
     }
 }

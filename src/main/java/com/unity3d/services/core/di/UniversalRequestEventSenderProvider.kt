@@ -15,13 +15,13 @@ internal class UniversalRequestEventSenderProvider(private val registry: Service
         return UniversalRequestEventSender(
             registry.resolveService(
                 ServiceKey("", GatewayClient::class)
-            ) as GatewayClient,
+            ),
             registry.resolveService(
                 ServiceKey("", HandleGatewayEventResponse::class)
-            ) as HandleGatewayEventResponse,
+            ),
             registry.resolveService(
                 ServiceKey("", UniversalRequestTtlValidator::class)
-            ) as UniversalRequestTtlValidator,
+            ),
         )
     }
 }
